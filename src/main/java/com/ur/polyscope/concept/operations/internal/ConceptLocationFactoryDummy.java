@@ -121,7 +121,6 @@ public class ConceptLocationFactoryDummy implements ConceptLocationFactory {
             return Objects.hashCode(
                     this.getName(),
                     this.getPath(),
-                    this.getType().getInstance(),
                     this.getType().getConcept());
         }
     }
