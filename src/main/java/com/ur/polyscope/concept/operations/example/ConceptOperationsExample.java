@@ -32,7 +32,8 @@ public class ConceptOperationsExample {
         final ConceptLocation backup = locations.get(args[0], args[1], Types.getProgramBackup(1));
         System.out.println("program:      " + program.getFullPath());
         System.out.println("backup:       " + backup.getFullPath());
-        System.out.println("unique:       " + locations.getUnique(program).getFullPath());
+        final ConceptLocation unique = locations.getUnique(program);
+        System.out.println("unique:       " + unique.getFullPath());
 
         final ProgramResource resource = service.getProgram(program);
         final InstallationResource installation = resource.getInstallation();
@@ -49,7 +50,7 @@ public class ConceptOperationsExample {
             }
         };
         report("copy", operations.getCopy(program, backup, userInput));
-        report("move", operations.getMove(program, locations.getUnique(program), userInput));
+        report("move", operations.getMove(program, unique, userInput));
     }
 
     private static void report(final String name, final ConceptOperation operation) {
