@@ -2,6 +2,7 @@ package com.ur.polyscope.concept.operations.example;
 
 import com.ur.polyscope.concept.operations.ConceptOperation;
 import com.ur.polyscope.concept.operations.ConceptOperationFactory;
+import com.ur.polyscope.concept.operations.ProgramInstallationService;
 import com.ur.polyscope.concept.operations.UserInputResource;
 import com.ur.polyscope.concept.operations.internal.ConceptLocationFactoryDummy;
 import com.ur.polyscope.concept.operations.internal.ConceptOperationFactoryDummy;
@@ -25,7 +26,7 @@ public class ConceptOperationsExample {
         }
         final ConceptLocationFactory locations = new ConceptLocationFactoryDummy();
         // As an injector would call the @Inject constructor.
-        final ProgramInstallationServiceDummy service = new ProgramInstallationServiceDummy(locations);
+        final ProgramInstallationService service = new ProgramInstallationServiceDummy(locations);
         final ConceptOperationFactory operations = new ConceptOperationFactoryDummy();
 
         final ConceptLocation program = locations.get(args[0], args[1], Types.getProgram());
@@ -54,11 +55,8 @@ public class ConceptOperationsExample {
     }
 
     private static void report(final String name, final ConceptOperation operation) {
-        if (operation.canExecute() && operation.execute()) {
-            System.out.println(name + ":         done");
-        } else {
-            System.out.println(name + ":         " + operation.getError());
-        }
+        final boolean done = operation.canExecute() && operation.execute();
+        System.out.println(name + ":         " + (done ? "done" : operation.getError()));
     }
 
 }
