@@ -10,7 +10,7 @@ public interface ProgramResource {
     
     public InstallationResource getInstallation();
     
-    public boolean setInstallation(final InstallationResource installationLocation);
+    public boolean setInstallation(final InstallationResource installation);
     
     public boolean setInstallation(final ConceptLocation installationLocation);
     
